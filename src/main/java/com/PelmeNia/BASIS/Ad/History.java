@@ -360,7 +360,7 @@ public class History extends Activity {
 												 
 													// Confirming Return nulls this class's resume lists
 													// and clears the quiz lists. It then sets flag 1 and
-													// r 0 before finishing, so the next quiz run starts
+													// savedFlag 0 before finishing, so the next quiz run starts
 													// from empty state.
 													Resume1=null;
 													ResumeRight1=null;
@@ -376,7 +376,7 @@ public class History extends Activity {
 													AndroidParseXMLActivity.ResumeSkip.clear();
 													
 													AndroidParseXMLActivity.flag=1;
-										         	AndroidParseXMLActivity.r=0;
+										         	AndroidParseXMLActivity.savedFlag=0;
 										         	finish();
 													
 													popup2.setVisibility(View.GONE);
@@ -495,7 +495,7 @@ public class History extends Activity {
 	    	        					AndroidParseXMLActivity.ResumeSkip.clear();
 	    	        					
 	    	        					AndroidParseXMLActivity.flag=1;
-	    	            	      	AndroidParseXMLActivity.r=0;
+	    	            	      	AndroidParseXMLActivity.savedFlag=0;
 						                  			popup.setVisibility(View.GONE);
 						                      	  }
 						            	  	    });
@@ -728,11 +728,11 @@ public class History extends Activity {
 					     					 }
 					     				 	else
 					     					    	{
-					     					    		// flag 2 and r 2 are set before the start, so
+					     					    		// flag 2 and savedFlag 2 are set before the start, so
 					     					    		// AndroidParseXMLActivity reads them when it starts
 					     					    		// for the wrong-answer round.
 					     					    		AndroidParseXMLActivity.flag=2;
-    							        			AndroidParseXMLActivity.r=2;
+    							        			AndroidParseXMLActivity.savedFlag=2;
     					     					    		Intent i1=new Intent(History.this,AndroidParseXMLActivity.class);
     					     					    		
     					     					    		startActivity(i1);

@@ -78,7 +78,7 @@ public class ParseXML extends AsyncTask {
 
 		public int isOnline() throws IOException {
 
-			HttpGet httpRequest = new HttpGet("https://www.google.co.in/");
+			HttpGet httpRequest = new HttpGet(System.getProperty("online.url", "https://www.google.co.in/"));
 			HttpClient httpclient = new DefaultHttpClient();
 			
 				HttpResponse response = (HttpResponse) httpclient

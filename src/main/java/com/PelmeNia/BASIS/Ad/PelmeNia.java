@@ -154,6 +154,7 @@ public class PelmeNia extends Activity {
 			     InputStream inputStream = getResources().openRawResource(R.raw.sap);
 
 			     SAXParserFactory spf = SAXParserFactory.newInstance();
+			     spf.setNamespaceAware(true);
 			     SAXParser sp = spf.newSAXParser();
 			     XMLReader xr = sp.getXMLReader();
 			     ItemXMLHandler myXMLHandler = new ItemXMLHandler();

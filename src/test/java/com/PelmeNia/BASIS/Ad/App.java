@@ -1,0 +1,75 @@
+package com.PelmeNia.BASIS.Ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/** Drives the app as a person would: the activities post from their own threads, so each step idles the main looper until it is done. */
+final class App {
+
+	static void idleUntil(BooleanSupplier done) {
+		long end = System.currentTimeMillis() + 10000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (done.getAsBoolean()) {
+				return;
+			}
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out");
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+
+	/** The quiz state is static and outlives a test in Robolectric's sandbox: a new run starts as a fresh process would. */
+	static PelmeNia mainMenu() {
+		AndroidParseXMLActivity.flag = 1;
+		AndroidParseXMLActivity.savedFlag = 0;
+		AndroidParseXMLActivity.RendomQuestion.clear();
+		AndroidParseXMLActivity.right.clear();
+		AndroidParseXMLActivity.wrong.clear();
+		AndroidParseXMLActivity.skip.clear();
+		PelmeNia.rendomflag = true;
+		History.resumeflag = true;
+		return restart();
+	}
+
+	static PelmeNia restart() {
+		return Robolectric.buildActivity(PelmeNia.class).setup().get();
+	}
+
+	/** Waits for the activity that from starts and creates it. */
+	static <T extends Activity> T next(Activity from, Class<T> type) {
+		Intent[] started = new Intent[1];
+		idleUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+		assertEquals(type.getName(), started[0].getComponent().getClassName());
+		return Robolectric.buildActivity(type, started[0]).setup().get();
+	}
+
+	static <T extends Activity> T open(Activity from, int button, Class<T> type) {
+		tap(from, button);
+		return next(from, type);
+	}
+
+	static void tap(Activity activity, int id) {
+		activity.findViewById(id).performClick();
+	}
+
+	/** Taps a popup's button and waits until the popup is hidden. */
+	static void confirm(Activity activity, int popup, int button) {
+		tap(activity, button);
+		idleUntil(() -> activity.findViewById(popup).getVisibility() == View.GONE);
+	}
+}
