@@ -500,8 +500,7 @@ public class AndroidParseXMLActivity extends Activity {
 											savedFlag = 0;
 											// Leaves an empty marker file named "a" in the app's
 											// files directory.
-											File file = new File(
-													"/data/data/com.PelmeNia/files/a");
+											File file = new File(getFilesDir(), "a");
 											try {
 												file.createNewFile();
 											} catch (IOException e) {

@@ -431,7 +431,7 @@ public class PelmeNia extends Activity {
 		  
 		  // The presence of this file is what shows the resume prompt. Both prompt buttons delete
 		  // it.
-		  File file = new File("/data/data/com.PelmeNia/files/a");
+		  File file = new File(getFilesDir(), "a");
 		     
 		  
 		  
@@ -452,7 +452,7 @@ public class PelmeNia extends Activity {
 		    	 
 	    	     // If b.txt is missing it is recreated with "sap", so the content check below can
 	    	     // still match.
-	    	     File file2 = new File("/sdcard/b.txt");
+	    	     File file2 = new File(Environment.getExternalStorageDirectory()+File.separator+"b.txt");
 	    	     if(!file2.exists())
 	    	     {
 	    	       String checkfile = "sap";
@@ -617,7 +617,7 @@ public class PelmeNia extends Activity {
 															// Deleting the marker file and b.txt after resuming
 															// keeps the prompt from appearing again on the next
 															// launch.
-															File file = new File("/data/data/com.PelmeNia/files/a");
+															File file = new File(getFilesDir(), "a");
 															file.delete();
 															
 															File filee = new File(Environment.getExternalStorageDirectory()+File.separator+"b.txt");
@@ -650,7 +650,7 @@ public class PelmeNia extends Activity {
 											popup1.setVisibility(View.GONE);
 											// Declining the resume also removes both files, so the
 											// saved test is no longer offered.
-											File file = new File("/data/data/com.PelmeNia/files/a");
+											File file = new File(getFilesDir(), "a");
 											
 											file.delete();
 											  
