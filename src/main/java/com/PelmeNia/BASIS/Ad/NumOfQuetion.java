@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import com.popup.design.layers.TransparentPanel;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+
 /**
  * Screen for choosing how many questions a test uses: 10, 15, 20, 25 or 30.
  */
@@ -404,8 +408,16 @@ public class NumOfQuetion extends Activity{
 				        		try { 
 				        			Thread.sleep(300);
 				        			popup1.setVisibility(View.GONE);
+				        			// The count is kept where getNum() reads it, as PelmeNia writes it.
+				        			FileOutputStream fOut = openFileOutput("number.txt",0);
+				        			OutputStreamWriter osw = new OutputStreamWriter(fOut);
+				        			osw.write(String.valueOf(num));
+				        			osw.close();
+				        			fOut.close();
 				        			NumOfQuetion.this.finish();
 				        		} catch (InterruptedException e) {
+				        		e.printStackTrace();
+				        		} catch (IOException e) {
 				        		e.printStackTrace();
 				        		}
 				        	  }      

@@ -102,7 +102,7 @@ public class PelmeNia extends Activity {
 		 
 		 // When the flag file is absent, number.txt is seeded with 10 and b.txt on external
 		 // storage with "sap".
-		 File file = new File("/data/data/com.PelmeNia/files/flag");
+		 File file = new File(getFilesDir(), "flag");
 	     
 		if (!file.exists())
 		{
@@ -132,6 +132,7 @@ public class PelmeNia extends Activity {
 			     out.close();
 			     
 			     filewriter.close();
+			     file.createNewFile();
 			    }
 			  catch(Exception e1)
 			  {
