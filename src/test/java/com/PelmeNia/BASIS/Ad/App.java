@@ -1,6 +1,8 @@
 package com.PelmeNia.BASIS.Ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,5 +73,16 @@ final class App {
 	static void confirm(Activity activity, int popup, int button) {
 		tap(activity, button);
 		idleUntil(() -> activity.findViewById(popup).getVisibility() == View.GONE);
+	}
+
+	/** Taps button: its popup's no leaves the activity open, and after a second tap its yes closes it. */
+	static void asksFirstThenCloses(Activity activity, int button, int popup, int no, int yes) {
+		tap(activity, button);
+		assertEquals(View.VISIBLE, activity.findViewById(popup).getVisibility());
+		confirm(activity, popup, no);
+		assertFalse(activity.isFinishing());
+		tap(activity, button);
+		confirm(activity, popup, yes);
+		assertTrue(activity.isFinishing());
 	}
 }

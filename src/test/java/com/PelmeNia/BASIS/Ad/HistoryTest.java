@@ -1,7 +1,6 @@
 package com.PelmeNia.BASIS.Ad;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,13 +158,7 @@ public class HistoryTest {
 		AndroidParseXMLActivity.savedFlag = 2;
 		AndroidParseXMLActivity.wrong.add(3);
 		History history = App.open(menu, R.id.history, History.class);
-		App.tap(history, R.id.Return);
-		App.confirm(history, R.id.waiterloginpopup1, R.id.returnwrong);
-		assertFalse(history.isFinishing());
-
-		App.tap(history, R.id.Return);
-		App.confirm(history, R.id.waiterloginpopup1, R.id.returnRight);
-		assertTrue(history.isFinishing());
+		App.asksFirstThenCloses(history, R.id.Return, R.id.waiterloginpopup1, R.id.returnwrong, R.id.returnRight);
 		AndroidParseXMLActivity test = App.open(menu, R.id.BeginTest, AndroidParseXMLActivity.class);
 		assertEquals("1/10", QuizTest.text(test, R.id.TitalBar));
 	}

@@ -109,19 +109,13 @@ public class QuizTest {
 		answer(test, "right", false);
 		answer(test, "wrong", false);
 		answer(test, "skip", false);
-		App.tap(test, R.id.EndTest);
-		assertEquals(View.VISIBLE, test.findViewById(R.id.waiterloginpopup).getVisibility());
-		App.confirm(test, R.id.waiterloginpopup, R.id.wrong);
-		assertFalse(test.isFinishing());
-		App.tap(test, R.id.EndTest);
-		App.confirm(test, R.id.waiterloginpopup, R.id.Right);
+		App.asksFirstThenCloses(test, R.id.EndTest, R.id.waiterloginpopup, R.id.wrong, R.id.Right);
 		return test;
 	}
 
 	@Test
 	public void endTestAsksFirstThenSavesTheTest() {
 		AndroidParseXMLActivity test = endTest(App.mainMenu());
-		assertTrue(test.isFinishing());
 		assertTrue(new File(test.getFilesDir(), "a").exists());
 		Cursor row = test.openOrCreateDatabase("MyDB1", 0, null).rawQuery("SELECT * FROM data2", null);
 		assertEquals(1, row.getCount());

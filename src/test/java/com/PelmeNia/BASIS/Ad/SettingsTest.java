@@ -45,13 +45,8 @@ public class SettingsTest {
 		assertEquals(R.drawable.rightbutton, background(numbers, R.id.button1));
 		choose15(numbers);
 
-		App.tap(numbers, R.id.Save);
+		App.asksFirstThenCloses(numbers, R.id.Save, R.id.waiterloginpopup1, R.id.wrong1, R.id.Right1);
 		assertEquals("Do you want to Save Settings?", QuizTest.text(numbers, R.id.AboutUs11));
-		App.confirm(numbers, R.id.waiterloginpopup1, R.id.wrong1);
-		assertFalse(numbers.isFinishing());
-		App.tap(numbers, R.id.Save);
-		App.confirm(numbers, R.id.waiterloginpopup1, R.id.Right1);
-		assertTrue(numbers.isFinishing());
 
 		menu = App.restart();
 		assertEquals("1/15", QuizTest.text(App.open(menu, R.id.BeginTest, AndroidParseXMLActivity.class), R.id.TitalBar));
@@ -62,12 +57,7 @@ public class SettingsTest {
 		PelmeNia menu = App.mainMenu();
 		NumOfQuetion numbers = numberOfQuestions(menu);
 		choose15(numbers);
-		App.tap(numbers, R.id.Disard);
-		App.confirm(numbers, R.id.waiterloginpopup, R.id.wrong);
-		assertFalse(numbers.isFinishing());
-		App.tap(numbers, R.id.Disard);
-		App.confirm(numbers, R.id.waiterloginpopup, R.id.Right);
-		assertTrue(numbers.isFinishing());
+		App.asksFirstThenCloses(numbers, R.id.Disard, R.id.waiterloginpopup, R.id.wrong, R.id.Right);
 		assertEquals("1/10", QuizTest.text(App.open(menu, R.id.BeginTest, AndroidParseXMLActivity.class), R.id.TitalBar));
 	}
 
@@ -77,12 +67,7 @@ public class SettingsTest {
 		AboutUs about = App.open(setting, R.id.AboutUs, AboutUs.class);
 		byte[] text = about.getResources().openRawResource(R.raw.myfile).readAllBytes();
 		assertEquals(new String(text, StandardCharsets.UTF_8), QuizTest.text(about, R.id.fileTxt));
-		App.tap(about, R.id.Button011);
-		App.confirm(about, R.id.waiterloginpopup, R.id.wrong);
-		assertFalse(about.isFinishing());
-		App.tap(about, R.id.Button011);
-		App.confirm(about, R.id.waiterloginpopup, R.id.Right);
-		assertTrue(about.isFinishing());
+		App.asksFirstThenCloses(about, R.id.Button011, R.id.waiterloginpopup, R.id.wrong, R.id.Right);
 	}
 
 	@Test
@@ -101,11 +86,6 @@ public class SettingsTest {
 		assertEquals(ItemXMLHandler.descri.get(13), QuizTest.text(practice, R.id.PracAns));
 		assertEquals(View.VISIBLE, practice.findViewById(R.id.NextQue).getVisibility());
 
-		App.tap(practice, R.id.EndTest);
-		App.confirm(practice, R.id.waiterloginpopup, R.id.wrong);
-		assertFalse(practice.isFinishing());
-		App.tap(practice, R.id.EndTest);
-		App.confirm(practice, R.id.waiterloginpopup, R.id.Right);
-		assertTrue(practice.isFinishing());
+		App.asksFirstThenCloses(practice, R.id.EndTest, R.id.waiterloginpopup, R.id.wrong, R.id.Right);
 	}
 }

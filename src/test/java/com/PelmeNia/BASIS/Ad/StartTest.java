@@ -1,7 +1,6 @@
 package com.PelmeNia.BASIS.Ad;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,13 +69,6 @@ public class StartTest {
 	@Test
 	public void exitAsksFirst() {
 		PelmeNia menu = App.mainMenu();
-		App.tap(menu, R.id.edit);
-		assertEquals(View.VISIBLE, menu.findViewById(R.id.waiterloginpopup).getVisibility());
-		App.confirm(menu, R.id.waiterloginpopup, R.id.wrong);
-		assertFalse(menu.isFinishing());
-
-		App.tap(menu, R.id.edit);
-		App.confirm(menu, R.id.waiterloginpopup, R.id.Right);
-		assertTrue(menu.isFinishing());
+		App.asksFirstThenCloses(menu, R.id.edit, R.id.waiterloginpopup, R.id.wrong, R.id.Right);
 	}
 }
