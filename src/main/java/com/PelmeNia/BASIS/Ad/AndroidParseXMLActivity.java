@@ -669,8 +669,9 @@ public class AndroidParseXMLActivity extends Activity {
 	/**
 	 * Saves the unfinished test, then writes a row with Databse(). In a retry pass, the unseen
 	 * entries are wrong from count onward and the answered-wrong ones are the first rewrong
-	 * entries. In the first pass, the unseen entries are RendomQuestion from questionIndex onward.
-	 * Both branches move count or questionIndex to the end.
+	 * entries, each only as far as wrong reaches: a right answer or a skip in the retry pass takes
+	 * its question out of wrong while count and rewrong still count it. In the first pass, the
+	 * unseen entries are RendomQuestion from questionIndex onward.
 	 */
 	public void Resume() {
 		if (flag == savedFlag) {
@@ -678,14 +679,14 @@ public class AndroidParseXMLActivity extends Activity {
 			ResumeWrong.clear();
 			ResumeRight.clear();
 			ResumeSkip.clear();
-			while (count != wrong.size()) {
+			while (count < wrong.size()) {
 				Resume.add(wrong.get(count));
 				// Ids are stored as a string ending in "/", e.g. "4/9/12/".
 				Resume1.append(String.valueOf(wrong.get(count)));
 				Resume1.append("/");
 				count++;
 			}
-			for (int k = 0; k < rewrong; k++) {
+			for (int k = 0; k < rewrong && k < wrong.size(); k++) {
 				ResumeWrong.add(wrong.get(k));
 				ResumeWrong1.append(String.valueOf(wrong.get(k)));
 				ResumeWrong1.append("/");

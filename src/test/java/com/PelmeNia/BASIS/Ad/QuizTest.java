@@ -91,6 +91,34 @@ public class QuizTest {
 	}
 
 	@Test
+	public void endTestInARetryPassSavesTheQuestionThatIsLeft() {
+		PelmeNia menu = App.mainMenu();
+		AndroidParseXMLActivity test = App.open(menu, R.id.BeginTest, AndroidParseXMLActivity.class);
+		finish(test, "right", "right", "wrong", "right", "right", "right", "wrong", "right", "right", "right");
+		AndroidParseXMLActivity retry = App.open(menu, R.id.BeginTest, AndroidParseXMLActivity.class);
+		answer(retry, "right", false);
+		assertEquals("2/2", text(retry, R.id.TitalBar));
+		int left = shown(retry);
+		App.tap(retry, R.id.EndTest);
+		App.confirm(retry, R.id.waiterloginpopup, R.id.Right);
+		assertTrue(retry.isFinishing());
+		assertTrue(new File(retry.getFilesDir(), "a").exists());
+		Cursor row = menu.openOrCreateDatabase("MyDB1", 0, null).rawQuery("SELECT Image, Resume, Right, Wrong FROM data2", null);
+		assertEquals(1, row.getCount());
+		row.moveToFirst();
+		assertEquals("1", row.getString(0));
+		assertEquals("a", row.getString(1));
+		assertEquals(9, new HashSet<>(java.util.Arrays.asList(row.getString(2).split("/"))).size());
+		assertEquals(left + "/", row.getString(3));
+
+		History history = App.open(menu, R.id.history, History.class);
+		HistoryTest.tapFirstRow(history);
+		AndroidParseXMLActivity again = App.next(history, AndroidParseXMLActivity.class);
+		assertEquals("1/1", text(again, R.id.TitalBar));
+		assertEquals(left, shown(again));
+	}
+
+	@Test
 	public void resultFailsBelowHalfAndKeepsTheWrongAnswers() {
 		AndroidParseXMLActivity.flag = 2;
 		AndroidParseXMLActivity.wrong.add(3);
