@@ -734,9 +734,8 @@ public class AndroidParseXMLActivity extends Activity {
 
 	public void Databse() {
 		Calendar c = Calendar.getInstance();
-		// Calendar.MONTH is zero-based, so the stored month runs from 0 to 11.
 		String sDate = c.get(Calendar.DAY_OF_MONTH) + "-"
-				+ c.get(Calendar.MONTH) + "-" + c.get(Calendar.YEAR) + " at "
+				+ (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.YEAR) + " at "
 				+ c.get(Calendar.HOUR_OF_DAY) + ":" + c.get(Calendar.MINUTE);
 		// State 1 means the test was ended early through EndTest. Otherwise 0 means right reached
 		// half of getNum(), with integer division (7 questions need 3), and 2 means it did not.

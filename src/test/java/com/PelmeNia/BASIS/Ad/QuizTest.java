@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.io.File;
+import java.util.Calendar;
 import java.util.HashSet;
 
 import org.junit.Test;
@@ -148,6 +149,9 @@ public class QuizTest {
 		Cursor row = test.openOrCreateDatabase("MyDB1", 0, null).rawQuery("SELECT * FROM data2", null);
 		assertEquals(1, row.getCount());
 		row.moveToFirst();
+		Calendar c = Calendar.getInstance();
+		assertTrue(row.getString(1).startsWith(c.get(Calendar.DAY_OF_MONTH) + "-"
+				+ (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.YEAR) + " at "));
 		assertEquals("1", row.getString(2));
 		assertEquals(7, row.getString(3).split("/").length);
 		assertEquals(1, row.getString(4).split("/").length);
