@@ -113,6 +113,7 @@ public class AboutUs extends Activity{
 				s += readString;
 				inputBuffert = new char[READ_BLOCK_SIZE];
 			}
+			isr.close();
 			text.setText(s);
 
 		} catch (IOException e) {

@@ -169,6 +169,7 @@ public class AndroidParseXMLActivity extends Activity {
 						next();
 					} else {
 						Option1.setBackgroundResource(R.drawable.button1c);
+						EnableOptions(false);
 						// Sleeps off the UI thread, then moves back to it with runOnUiThread,
 						// because views may only be changed from the UI thread.
 						new Thread(new Runnable() {
@@ -210,6 +211,7 @@ public class AndroidParseXMLActivity extends Activity {
 						next();
 					} else {
 						Option1.setBackgroundResource(R.drawable.button1c);
+						EnableOptions(false);
 						new Thread(new Runnable() {
 							@Override
 							public void run() {
@@ -249,6 +251,7 @@ public class AndroidParseXMLActivity extends Activity {
 						next();
 					} else {
 						Option2.setBackgroundResource(R.drawable.button1c);
+						EnableOptions(false);
 						new Thread(new Runnable() {
 							@Override
 							public void run() {
@@ -285,6 +288,7 @@ public class AndroidParseXMLActivity extends Activity {
 						next();
 					} else {
 						Option2.setBackgroundResource(R.drawable.button1c);
+						EnableOptions(false);
 						new Thread(new Runnable() {
 							@Override
 							public void run() {
@@ -324,6 +328,7 @@ public class AndroidParseXMLActivity extends Activity {
 						next();
 					} else {
 						Option3.setBackgroundResource(R.drawable.button1c);
+						EnableOptions(false);
 						new Thread(new Runnable() {
 							@Override
 							public void run() {
@@ -360,6 +365,7 @@ public class AndroidParseXMLActivity extends Activity {
 						next();
 					} else {
 						Option3.setBackgroundResource(R.drawable.button1c);
+						EnableOptions(false);
 						new Thread(new Runnable() {
 							@Override
 							public void run() {
@@ -393,6 +399,7 @@ public class AndroidParseXMLActivity extends Activity {
 						next();
 					} else {
 						Skip.setBackgroundResource(R.drawable.button1c);
+						EnableOptions(false);
 						new Thread(new Runnable() {
 							@Override
 							public void run() {
@@ -423,6 +430,7 @@ public class AndroidParseXMLActivity extends Activity {
 						next();
 					} else {
 						Skip.setBackgroundResource(R.drawable.button1c);
+						EnableOptions(false);
 						new Thread(new Runnable() {
 							@Override
 							public void run() {
@@ -566,7 +574,19 @@ public class AndroidParseXMLActivity extends Activity {
 		finish();
 	}
 
+	/**
+	 * The answer buttons are off during the 500 ms pause after an answer, so a second tap cannot
+	 * grade the next question before it shows.
+	 */
+	public void EnableOptions(boolean enabled) {
+		Option1.setEnabled(enabled);
+		Option2.setEnabled(enabled);
+		Option3.setEnabled(enabled);
+		Skip.setEnabled(enabled);
+	}
+
 	public void UpdateDisplay() {
+		EnableOptions(true);
 		// TitalBarVariable is shown and then increased, so it always holds the number of the next
 		// question to show.
 		final int questionCount = RendomQuestion.size();
@@ -597,6 +617,7 @@ public class AndroidParseXMLActivity extends Activity {
 	 * count against totalWrongCount.
 	 */
 	public void UpdateDisplay2() {
+		EnableOptions(true);
 		Titalbar = (TextView) findViewById(R.id.TitalBar);
 		Titalbar.setText("" + TitalBarVariable + "/" + totalWrongCount);
 		TitalBarVariable = TitalBarVariable + 1;
@@ -648,7 +669,7 @@ public class AndroidParseXMLActivity extends Activity {
 
 	/**
 	 * Reads at most two characters from number.txt, so the count must be written as one or two
-	 * digits.
+	 * digits. trim() drops the null char that a one-digit count leaves in the buffer.
 	 */
 	public int getNum() {
 		String data = null;
@@ -657,7 +678,7 @@ public class AndroidParseXMLActivity extends Activity {
 			FileInputStream fIn = openFileInput("number.txt");
 			InputStreamReader isr = new InputStreamReader(fIn);
 			isr.read(inputBuffer);
-			data = new String(inputBuffer);
+			data = new String(inputBuffer).trim();
 			isr.close();
 			fIn.close();
 		} catch (IOException e) {

@@ -147,10 +147,9 @@ public class History extends Activity {
 					
 					public void onClick(View arg0) {
 						
-						// flag is one field for the whole activity, not one per row. Each tap on
-						// any row's flip icon switches it between showing and hiding that row's
-						// recycle icon.
-						if(flag)
+						// Each tap on a row's flip icon switches between showing and hiding that
+						// row's own recycle icon.
+						if(imageview2.getVisibility()!=View.VISIBLE)
 						{
 							imageview1.setImageResource(R.drawable.d11new);
 							imageview2.setVisibility(View.VISIBLE);
@@ -269,8 +268,8 @@ public class History extends Activity {
     
     /**
      * Called when the activity is created. It sets up the ad view, the three confirmation popups,
-     * the buttons and the history list. main keeps the rows of data2 as they were here, for the
-     * list's click handler.
+     * the buttons and the history list. main holds the rows of data2 for the list's click
+     * handler, which queries them again on each tap.
      */
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -308,29 +307,30 @@ public class History extends Activity {
  		db = openOrCreateDatabase(SAMPLE_DB_NAME, SQLiteDatabase.OPEN_READWRITE, null);
  		String SAMPLE_TABLE_NAME = "data2"; 
          
-    	 // main stays open after onCreate. Item clicks read row ids from it and then close it.
+    	 // main stays open after onCreate. Item clicks query it again, read row ids from it and
+    	 // then close it.
     	 main = db.query(SAMPLE_TABLE_NAME, null, null, null, null, null,null, null);
         	main.moveToFirst();
         	
      	   Return.setOnClickListener(new OnClickListener() {
 				
 				public void onClick(View arg0) {
-					// The button shows the pressed image button1c. A background thread posts a
-					// runnable that puts back button1 after a 500 ms sleep.
+					// The button shows the pressed image button1c. A background thread sleeps 500 ms,
+					// then posts a runnable that puts back button1.
 					Return.setBackgroundResource(R.drawable.button1c);
 	            	 final Thread thread1 = new Thread(new Runnable() {
 	                  	public void run() {
 	                  		
+	                  		try {
+	                  			Thread.sleep(500);
 	                  		runOnUiThread(new Runnable() {
 				            	  public void run() {
-				            		  try {
-				            			  Thread.sleep(500);
 											  Return.setBackgroundResource(R.drawable.button1);
-										} catch (InterruptedException e) {
-											e.printStackTrace();
-										}
 									}
 		            	  	    });
+	                  		} catch (InterruptedException e) {
+	                  			e.printStackTrace();
+	                  		}
 	                  	}
 	                  });
 
@@ -427,17 +427,17 @@ public class History extends Activity {
 	            	 final Thread thread1 = new Thread(new Runnable() {
 	     	         	public void run() {
 	     	         		
+	     	         	try {
+	     	         		Thread.sleep(500);
 	     	         	runOnUiThread(new Runnable() {
 			            	  public void run() {
 			            		  
-			            		  try {
-	   	         				Thread.sleep(500);
 								  DeleteAll.setBackgroundResource(R.drawable.button1);
-								  } catch (InterruptedException e) {
-									e.printStackTrace();
-	     	         	}
 							}
 					});
+	     	         	} catch (InterruptedException e) {
+	     	         		e.printStackTrace();
+	     	         	}
 				}
 				});
 
@@ -553,17 +553,17 @@ public class History extends Activity {
     	            	 final Thread thread1 = new Thread(new Runnable() {
     	     	         	public void run() {
     	     	         		
+    	     	         	try {
+    	     	         		Thread.sleep(500);
     	     	         	runOnUiThread(new Runnable() {
 				            	  public void run() {
 				            		  
-				            		  try {
-    	   	         				Thread.sleep(500);
 									  arg1.setBackgroundResource(R.drawable.button1);
-    								  } catch (InterruptedException e) {
-    									e.printStackTrace();
-    	     	         	}
     							}
     					});
+    	     	         	} catch (InterruptedException e) {
+    	     	         		e.printStackTrace();
+    	     	         	}
     				}
     				});
 
@@ -592,9 +592,12 @@ public class History extends Activity {
     					sampleDB = openOrCreateDatabase(SAMPLE_DB_NAME, SQLiteDatabase.OPEN_READWRITE, null);
     					String SAMPLE_TABLE_NAME = "data2"; 
     		        	 
-    		        	// main was moved to its first row in onCreate, so after arg2 moveToNext
-    		        	// calls it sits on the tapped row. For arg2 0 the first row's id is read
-    		        	// straight away.
+    		        	// main is queried again so that it holds the rows the list shows now, and
+    		        	// is moved to its first row, so after arg2 moveToNext calls it sits on the
+    		        	// tapped row. For arg2 0 the first row's id is read straight away.
+    		        	main.close();
+    		        	main = db.query(SAMPLE_TABLE_NAME, null, null, null, null, null, null, null);
+    		        	main.moveToFirst();
     		        	for(int i=0;i<=main.getCount();i++)
     		        	{
     		        		if(i==arg2)
@@ -724,6 +727,9 @@ public class History extends Activity {
 						     	        	{
 						     	        		AndroidParseXMLActivity.right.size();
 						     	        		getNum();
+						     	        		// No screen starts, so the list is filled again
+						     	        		// without the row deleted above.
+						     	        		filldata();
 						     	        	}
 					     					 }
 					     				 	else
@@ -815,7 +821,7 @@ public class History extends Activity {
   	        FileInputStream fIn = openFileInput("number.txt");
   	        InputStreamReader isr = new InputStreamReader(fIn);
   	        isr.read(inputBuffer);
-  	        result=new String(inputBuffer);
+  	        result=new String(inputBuffer).trim();
   	        isr.close();
   	        fIn.close();
   	    } catch (IOException e) {
@@ -855,10 +861,12 @@ public class History extends Activity {
     public void onDestroy() 
     {
     	// The ad view is released before super.onDestroy. The null check covers the case where
-    	// onCreate did not assign mIMAdView.
+    	// onCreate did not assign mIMAdView. main and db, open since onCreate, are closed too.
     	if (null != mIMAdView) { 
     		mIMAdView.destroy();
     	}
+    	main.close();
+    	db.close();
     	super.onDestroy();
     }
 

@@ -1,8 +1,8 @@
 package com.PelmeNia.BASIS.Ad;
 
 /**
- * Holds one parsed question with its three choices, description and category; every field stays
- * null until its setter is called.
+ * Holds one parsed question with its three choices, description, correct answer and category;
+ * every field stays null until its setter is called.
  */
 public class ItemMaster 
 {
@@ -13,6 +13,7 @@ public class ItemMaster
 	String choice3 = null;
 	String descans = null;
 	String category= null;
+	String trueans = null;
 	public String getquestion(){
 		
 		return question;
@@ -57,5 +58,8 @@ public class ItemMaster
 	}
 	public void setdescans(String descans) {
 		this.descans = descans;
+	}
+	public void settrueans(String trueans) {
+		this.trueans = trueans;
 	}
 }

@@ -82,7 +82,7 @@ public void endElement(String uri, String localName, String qName) throws SAXExc
 	}
 	else if (localName.equalsIgnoreCase("trueans")) {
 		corect.add(currentValue);
-		item.setdescans(currentValue);
+		item.settrueans(currentValue);
 		
 	}
 }

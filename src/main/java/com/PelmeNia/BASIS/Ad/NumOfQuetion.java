@@ -93,22 +93,22 @@ public class NumOfQuetion extends Activity{
 			    // Show the pressed look briefly, then mark the selection
 					new Thread(new Runnable(){
 					public void run(){
+					try {
+						Thread.sleep(500);
 					runOnUiThread(new Runnable(){ 
 		        	  public void run(){
 		        		
-		        		try { 
-		        			Thread.sleep(500);
 		        			btn1.setBackgroundResource(R.drawable.rightbutton);
 		        		    btn2.setBackgroundResource(R.drawable.button1);
 		        		    btn3.setBackgroundResource(R.drawable.button1);
 		        		    btn4.setBackgroundResource(R.drawable.button1);
 		        		    btn5.setBackgroundResource(R.drawable.button1);
 		        			num = 10;
-		        		} catch (InterruptedException e) {
-		        		e.printStackTrace();
-		        		}
 		        	  }      
 					});
+					} catch (InterruptedException e) {
+						e.printStackTrace();
+					}
 			}
 		}).start();
 			}
@@ -127,22 +127,22 @@ public class NumOfQuetion extends Activity{
 			    
 			    new Thread(new Runnable(){
 					public void run(){
+					try {
+						Thread.sleep(500);
 					runOnUiThread(new Runnable(){ 
 		        	  public void run(){
 		        		
-		        		try { 
-		        			Thread.sleep(500);
 		        			btn2.setBackgroundResource(R.drawable.rightbutton);
 		        		    btn1.setBackgroundResource(R.drawable.button1);
 		        		    btn3.setBackgroundResource(R.drawable.button1);
 		        		    btn4.setBackgroundResource(R.drawable.button1);
 		        		    btn5.setBackgroundResource(R.drawable.button1);
 		        			num = 15;
-		        		} catch (InterruptedException e) {
-		        		e.printStackTrace();
-		        		}
 		        	  }      
 					});
+					} catch (InterruptedException e) {
+						e.printStackTrace();
+					}
 			}
 		}).start();
 			}
@@ -161,22 +161,22 @@ public class NumOfQuetion extends Activity{
 			    
 			    new Thread(new Runnable(){
 					public void run(){
+					try {
+						Thread.sleep(500);
 					runOnUiThread(new Runnable(){ 
 		        	  public void run(){
 		        		
-		        		try { 
-		        			Thread.sleep(500);
 		        			btn3.setBackgroundResource(R.drawable.rightbutton);
 		        		    btn1.setBackgroundResource(R.drawable.button1);
 		        		    btn2.setBackgroundResource(R.drawable.button1);
 		        		    btn4.setBackgroundResource(R.drawable.button1);
 		        		    btn5.setBackgroundResource(R.drawable.button1);
 		        			num = 20;
-		        		} catch (InterruptedException e) {
-		        		e.printStackTrace();
-		        		}
 		        	  }      
 					});
+					} catch (InterruptedException e) {
+						e.printStackTrace();
+					}
 			}
 		}).start();
 			}
@@ -194,22 +194,22 @@ public class NumOfQuetion extends Activity{
 			    
 			    new Thread(new Runnable(){
 					public void run(){
+					try {
+						Thread.sleep(500);
 					runOnUiThread(new Runnable(){ 
 		        	  public void run(){
 		        		
-		        		try { 
-		        			Thread.sleep(500);
 		        			btn4.setBackgroundResource(R.drawable.rightbutton);
 		        		    btn1.setBackgroundResource(R.drawable.button1);
 		        		    btn2.setBackgroundResource(R.drawable.button1);
 		        		    btn3.setBackgroundResource(R.drawable.button1);
 		        		    btn5.setBackgroundResource(R.drawable.button1);
 		        			num = 25;
-		        		} catch (InterruptedException e) {
-		        		e.printStackTrace();
-		        		}
 		        	  }      
 					});
+					} catch (InterruptedException e) {
+						e.printStackTrace();
+					}
 			}
 		}).start();
 			}
@@ -227,22 +227,22 @@ public class NumOfQuetion extends Activity{
 			    
 			    new Thread(new Runnable(){
 					public void run(){
+					try {
+						Thread.sleep(500);
 					runOnUiThread(new Runnable(){ 
 		        	  public void run(){
 		        		
-		        		try { 
-		        			Thread.sleep(500);
 		        			btn1.setBackgroundResource(R.drawable.button1);
 		        		    btn2.setBackgroundResource(R.drawable.button1);
 		        		    btn3.setBackgroundResource(R.drawable.button1);
 		        		    btn4.setBackgroundResource(R.drawable.button1);
 		        		    btn5.setBackgroundResource(R.drawable.rightbutton);
 		        			num = 30;
-		        		} catch (InterruptedException e) {
-		        		e.printStackTrace();
-		        		}
 		        	  }      
 					});
+					} catch (InterruptedException e) {
+						e.printStackTrace();
+					}
 			}
 		}).start();
 			}
@@ -258,17 +258,17 @@ public class NumOfQuetion extends Activity{
 				
 				new Thread(new Runnable(){
 					public void run(){
+					try {
+						Thread.sleep(500);
 					runOnUiThread(new Runnable(){ 
 		        	  public void run(){
 		        		
-		        		try { 
-		        			Thread.sleep(500);
 		        			Discard.setBackgroundResource(R.drawable.button1);
-		        		} catch (InterruptedException e) {
-		        		e.printStackTrace();
-		        		}
 		        	  }      
 					});
+					} catch (InterruptedException e) {
+						e.printStackTrace();
+					}
 			}
 		}).start();
 				
@@ -300,19 +300,19 @@ public class NumOfQuetion extends Activity{
 						
 						new Thread(new Runnable(){
 							public void run(){
+							try {
+								Thread.sleep(300);
 							runOnUiThread(new Runnable(){ 
 				        	  public void run(){
 				        		
-				        		try { 
-				        			Thread.sleep(300);
 				        			popup.setVisibility(View.GONE);
 				        			// Confirming the discard closes the screen.
 				        			NumOfQuetion.this.finish();
-				        		} catch (InterruptedException e) {
-				        		e.printStackTrace();
-				        		}
 				        	  }      
 							});
+							} catch (InterruptedException e) {
+								e.printStackTrace();
+							}
 					}
 				}).start();							
 					}
@@ -330,17 +330,17 @@ public class NumOfQuetion extends Activity{
 						
 						new Thread(new Runnable(){
 							public void run(){
+							try {
+								Thread.sleep(300);
 							runOnUiThread(new Runnable(){ 
 				        	  public void run(){
 				        		
-				        		try { 
-				        			Thread.sleep(300);
 				        			popup.setVisibility(View.GONE);
-				        		} catch (InterruptedException e) {
-				        		e.printStackTrace();
-				        		}
 				        	  }      
 							});
+							} catch (InterruptedException e) {
+								e.printStackTrace();
+							}
 					}
 				}).start();
 					
@@ -358,17 +358,17 @@ public class NumOfQuetion extends Activity{
 				
 				new Thread(new Runnable(){
 					public void run(){
+					try {
+						Thread.sleep(500);
 					runOnUiThread(new Runnable(){ 
 		        	  public void run(){
 		        		
-		        		try { 
-		        			Thread.sleep(500);
 		        			Save.setBackgroundResource(R.drawable.button1);
-		        		} catch (InterruptedException e) {
-		        		e.printStackTrace();
-		        		}
 		        	  }      
 					});
+					} catch (InterruptedException e) {
+						e.printStackTrace();
+					}
 					}
 				}).start();
 				
@@ -402,11 +402,12 @@ public class NumOfQuetion extends Activity{
 						// the screen.
 						new Thread(new Runnable(){
 							public void run(){
+							try {
+								Thread.sleep(300);
 							runOnUiThread(new Runnable(){ 
 				        	  public void run(){
 				        		
 				        		try { 
-				        			Thread.sleep(300);
 				        			popup1.setVisibility(View.GONE);
 				        			// The count is kept where getNum() reads it, as PelmeNia writes it.
 				        			FileOutputStream fOut = openFileOutput("number.txt",0);
@@ -415,13 +416,14 @@ public class NumOfQuetion extends Activity{
 				        			osw.close();
 				        			fOut.close();
 				        			NumOfQuetion.this.finish();
-				        		} catch (InterruptedException e) {
-				        		e.printStackTrace();
 				        		} catch (IOException e) {
 				        		e.printStackTrace();
 				        		}
 				        	  }      
 							});
+							} catch (InterruptedException e) {
+								e.printStackTrace();
+							}
 					}
 				}).start();	
 					}
@@ -441,17 +443,17 @@ public class NumOfQuetion extends Activity{
 						
 						new Thread(new Runnable(){
 							public void run(){
+							try {
+								Thread.sleep(300);
 							runOnUiThread(new Runnable(){ 
 				        	  public void run(){
 				        		
-				        		try { 
-				        			Thread.sleep(300);
 				        			popup1.setVisibility(View.GONE);
-				        		} catch (InterruptedException e) {
-				        		e.printStackTrace();
-				        		}
 				        	  }      
 							});
+							} catch (InterruptedException e) {
+								e.printStackTrace();
+							}
 					}
 				}).start();		
 					

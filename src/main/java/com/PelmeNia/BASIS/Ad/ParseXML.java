@@ -86,6 +86,7 @@ public class ParseXML extends AsyncTask {
 				// Kept in a field because onPostExecute gets null as its result and reads the code
 				// from here instead.
 				this.status = response.getStatusLine().getStatusCode();
+				httpclient.getConnectionManager().shutdown();
 				
 				
 				

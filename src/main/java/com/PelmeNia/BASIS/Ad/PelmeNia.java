@@ -200,25 +200,24 @@ public class PelmeNia extends Activity {
 			public void onClick(View arg0) {
 				BeginTest.setBackgroundResource(R.drawable.button1234);
 
-				// The worker thread only posts this runnable, so the 500 ms sleep and the
-				// startActivity call both run on the UI thread.
+				// The worker thread sleeps the 500 ms, then posts the startActivity call to the UI
+				// thread, so the pressed look shows meanwhile.
 				new Thread(new Runnable() {
 				    public void run() {
+				        try {
+				        	Thread.sleep(500);
 				        runOnUiThread(new Runnable() {
 				            public void run() {
-				                try {
-				                    Thread.sleep(500);
 									Intent intent = new Intent(PelmeNia.this,	AndroidParseXMLActivity.class);
 									startActivity(intent);
 									// The normal background is restored after the next screen is
 									// requested, so it is already reset when the user returns.
 									BeginTest.setBackgroundResource(R.drawable.button123);
-				                }
-				                catch (InterruptedException e) {
-				                    e.printStackTrace();
-				                }
 				            }
 				        });
+				        } catch (InterruptedException e) {
+				        	e.printStackTrace();
+				        }
 				    }
 				}).start();
 			}						
@@ -235,20 +234,19 @@ public class PelmeNia extends Activity {
 				
 				new Thread(new Runnable() {
 				    public void run() {
+				        try {
+				        	Thread.sleep(500);
 				        runOnUiThread(new Runnable() {
 				            public void run() {
-				                try {
-				                    Thread.sleep(500);
 					
 									Intent intent = new Intent(PelmeNia.this,Setting.class);
 									startActivity(intent);
 									AboutUs.setBackgroundResource(R.drawable.button123);
-				                }
-				                catch (InterruptedException e) {
-				                    e.printStackTrace();
-				                }
 				            }
 				        });
+				        } catch (InterruptedException e) {
+				        	e.printStackTrace();
+				        }
 				    }
 				}).start();
 			}
@@ -266,19 +264,18 @@ public class PelmeNia extends Activity {
 				
 				new Thread(new Runnable() {
 				    public void run() {
+				        try {
+				        	Thread.sleep(500);
 				        runOnUiThread(new Runnable() {
 				            public void run() {
-				                try {
-				                    Thread.sleep(500);
 									Intent intent = new Intent(PelmeNia.this,PracticeTest.class);
 									startActivity(intent);
 									PracticeTest.setBackgroundResource(R.drawable.button123);
-				                }
-				                catch (InterruptedException e) {
-				                    e.printStackTrace();
-				                }
 				            }
 				        });
+				        } catch (InterruptedException e) {
+				        	e.printStackTrace();
+				        }
 				    }
 				}).start();
 			}
@@ -295,20 +292,19 @@ public class PelmeNia extends Activity {
 				
 				new Thread(new Runnable() {
 				    public void run() {
+				        try {
+				        	Thread.sleep(500);
 				        runOnUiThread(new Runnable() {
 				            public void run() {
-				                try {
-				                    Thread.sleep(500);
 									Intent intent = new Intent(PelmeNia.this,History.class);
 									
 									startActivity(intent);
 									History.setBackgroundResource(R.drawable.button123);
-				                }
-				                catch (InterruptedException e) {
-				                    e.printStackTrace();
-				                }
 				            }
 				        });
+				        } catch (InterruptedException e) {
+				        	e.printStackTrace();
+				        }
 				    }
 				}).start();
 			}
@@ -324,17 +320,16 @@ public class PelmeNia extends Activity {
 				Exit.setBackgroundResource(R.drawable.button1234);
 				new Thread(new Runnable() {
 				    public void run() {
+				        try {
+				        	Thread.sleep(500);
 				        runOnUiThread(new Runnable() {
 				            public void run() {
-				                try {
-				                    Thread.sleep(500);
 				                    Exit.setBackgroundResource(R.drawable.button123);
-				                }
-				                catch (InterruptedException e) {
-				                    e.printStackTrace();
-				                }
 				            }
 				        });
+				        } catch (InterruptedException e) {
+				        	e.printStackTrace();
+				        }
 				    }
 				}).start();
 
@@ -489,6 +484,7 @@ public class PelmeNia extends Activity {
 	         	        s = readString;
 	         	     inputBuffert = new char[READ_BLOCK_SIZE]; 
 	               }
+	               isr.close();
 		        
 			 } 
 			 catch (IOException e)
@@ -502,7 +498,8 @@ public class PelmeNia extends Activity {
 			String check = "sap";
 			
 			 // The prompt buttons get their listeners only when the file reads exactly "sap".
-			 if(s.equals(check))
+			 // Otherwise, or when it could not be read and s is null, the prompt is hidden again.
+			 if(check.equals(s))
 			  {
 				 Rightbtn1 = (Button) findViewById(R.id.Right1);
 					Wrongbtn1 = (Button) findViewById(R.id.wrong1);
@@ -543,8 +540,11 @@ public class PelmeNia extends Activity {
 																 String SAMPLE_TABLE_NAME = "data2";
 																 mainresume = dbresume.query(SAMPLE_TABLE_NAME,null,null, null, null, null,null, null);
 																 // Only the last row of data2 is restored, so the
-																 // most recently saved test is the one resumed.
-																 mainresume.moveToLast();
+																 // most recently saved test is the one resumed. When
+																 // History has deleted every row, no test starts.
+																 boolean saved = mainresume.moveToLast();
+																 if(saved)
+																 {
 										
 															 // Each column holds "/"-separated question numbers, or "a" when empty
 															 String Skip =  mainresume.getString(6);
@@ -608,9 +608,11 @@ public class PelmeNia extends Activity {
 											     		   	 {
 											     		   	 AndroidParseXMLActivity.flag=2;
 											     		   	 }
+																 }
 															mainresume.close();
 													    	dbresume.close();
 															
+															if(saved)
 															startActivity(ii);
 															popup1.setVisibility(View.GONE);
 															
@@ -671,6 +673,10 @@ public class PelmeNia extends Activity {
 						}
 					});
 					
+			  }
+			  else
+			  {
+				  popup1.setVisibility(View.GONE);
 			  }
 		  }
 	  }

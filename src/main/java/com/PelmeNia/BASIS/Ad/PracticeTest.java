@@ -187,15 +187,15 @@ public class PracticeTest extends Activity{
 
 	}
 	/**
-	 * Index 0 hides Previous and the last index hides Next. With 5 questions, index 4 shows "5/5"
-	 * without Next.
+	 * Index 0 hides Previous and the last index hides Next, both at once when there is one
+	 * question. With 5 questions, index 4 shows "5/5" without Next.
 	 */
 	public void UpadateDisplay()
 	{			if(questionIndex == 0) 
 				{
 				
 				Previous.setVisibility(View.GONE);
-				NxtQue.setVisibility(View.VISIBLE);
+				NxtQue.setVisibility(questionIndex==getNum()-1 ? View.GONE : View.VISIBLE);
 				}
 				else if(questionIndex==getNum()-1)
 				 {

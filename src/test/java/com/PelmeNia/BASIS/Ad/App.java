@@ -18,9 +18,16 @@ import org.robolectric.Robolectric;
 final class App {
 
 	static void idleUntil(BooleanSupplier done) {
+		idleUntil(done, Long.MAX_VALUE);
+	}
+
+	/** As idleUntil, where no step of the main thread takes stepMillis: a pause that ran there would freeze the pressed look or closing animation. */
+	static void idleUntil(BooleanSupplier done, long stepMillis) {
 		long end = System.currentTimeMillis() + 10000;
 		while (true) {
+			long step = System.currentTimeMillis();
 			shadowOf(Looper.getMainLooper()).idle();
+			assertTrue("the main thread froze", System.currentTimeMillis() - step < stepMillis);
 			if (done.getAsBoolean()) {
 				return;
 			}
@@ -65,14 +72,17 @@ final class App {
 		return next(from, type);
 	}
 
+	/** A person can tap only an enabled view. */
 	static void tap(Activity activity, int id) {
-		activity.findViewById(id).performClick();
+		View view = activity.findViewById(id);
+		assertTrue(view.isEnabled());
+		view.performClick();
 	}
 
 	/** Taps a popup's button and waits until the popup is hidden. */
 	static void confirm(Activity activity, int popup, int button) {
 		tap(activity, button);
-		idleUntil(() -> activity.findViewById(popup).getVisibility() == View.GONE);
+		idleUntil(() -> activity.findViewById(popup).getVisibility() == View.GONE, 250);
 	}
 
 	/** Taps button: its popup's no leaves the activity open, and after a second tap its yes closes it. */

@@ -131,6 +131,23 @@ public class HistoryTest {
 	}
 
 	@Test
+	public void tappedEntriesFollowTheRowsDeletedBefore() {
+		PelmeNia menu = App.mainMenu();
+		saved(menu, "0", "a", "3/", "a", "a");
+		saved(menu, "2", "a", "1/", "a", "a");
+		saved(menu, "1", "a", "1/", "4/5/", "a");
+		History history = App.open(menu, R.id.history, History.class);
+		tapFirstRow(history);
+		assertEquals(2, list(history).getChildCount());
+		View row = list(history).getChildAt(0);
+		row.findViewById(R.id.flip).performClick();
+		row.findViewById(0).performClick();
+		App.confirm(history, R.id.waiterloginpopup3, R.id.Right1);
+		tapFirstRow(history);
+		assertEquals("1/2", QuizTest.text(App.next(history, AndroidParseXMLActivity.class), R.id.TitalBar));
+	}
+
+	@Test
 	public void deleteAllAsksThenEmptiesHistoryAndResetsTheQuiz() {
 		PelmeNia menu = App.mainMenu();
 		saved(menu, "1", "2/", "a", "a", "a");

@@ -38,6 +38,8 @@ public class QuizTest {
 		int id = how.equals("skip") ? R.id.skip : OPTIONS[how.equals("right") ? correct - 1 : correct % 3];
 		App.tap(test, id);
 		if (!last) {
+			// A second tap before the next question shows would grade it unseen.
+			assertFalse(test.findViewById(R.id.skip).isEnabled());
 			App.idleUntil(() -> !text(test, R.id.TitalBar).equals(title));
 		}
 	}
@@ -65,6 +67,15 @@ public class QuizTest {
 		assertEquals("1", text(result, R.id.SkipAns));
 		assertEquals(View.VISIBLE, result.findViewById(R.id.pass).getVisibility());
 		assertEquals(View.GONE, result.findViewById(R.id.fail).getVisibility());
+	}
+
+	@Test
+	public void aOneDigitNumberOfQuestionsIsRead() throws java.io.IOException {
+		PelmeNia menu = App.mainMenu();
+		try (java.io.FileOutputStream out = menu.openFileOutput("number.txt", 0)) {
+			out.write('5');
+		}
+		assertEquals("1/5", text(App.open(menu, R.id.BeginTest, AndroidParseXMLActivity.class), R.id.TitalBar));
 	}
 
 	@Test
@@ -186,5 +197,23 @@ public class QuizTest {
 		assertFalse(new File(menu.getFilesDir(), "a").exists());
 		assertFalse(new File(Environment.getExternalStorageDirectory(), "b.txt").exists());
 		assertEquals(View.GONE, App.restart().findViewById(R.id.waiterloginpopup1).getVisibility());
+	}
+
+	@Test
+	public void resumeNeedsTheCheckFileAndASavedTest() throws java.io.IOException {
+		PelmeNia menu = App.mainMenu();
+		endTest(menu);
+		File check = new File(Environment.getExternalStorageDirectory(), "b.txt");
+		new java.io.FileOutputStream(check).close();
+		assertEquals(View.GONE, App.restart().findViewById(R.id.waiterloginpopup1).getVisibility());
+
+		java.nio.file.Files.writeString(check.toPath(), "sap");
+		History history = App.open(menu, R.id.history, History.class);
+		App.tap(history, R.id.DeleteAll);
+		App.confirm(history, R.id.waiterloginpopup, R.id.Right);
+		menu = App.restart();
+		App.confirm(menu, R.id.waiterloginpopup1, R.id.Right1);
+		assertEquals(null, org.robolectric.Shadows.shadowOf(menu).getNextStartedActivity());
+		assertFalse(new File(menu.getFilesDir(), "a").exists());
 	}
 }

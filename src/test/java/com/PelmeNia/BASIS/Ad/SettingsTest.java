@@ -29,7 +29,7 @@ public class SettingsTest {
 
 	static void choose15(NumOfQuetion numbers) {
 		App.tap(numbers, R.id.button2);
-		App.idleUntil(() -> background(numbers, R.id.button2) == R.drawable.rightbutton);
+		App.idleUntil(() -> background(numbers, R.id.button2) == R.drawable.rightbutton, 250);
 		assertEquals(R.drawable.button1, background(numbers, R.id.button1));
 	}
 
@@ -72,7 +72,8 @@ public class SettingsTest {
 
 	@Test
 	public void practicePagesThroughEveryQuestionWithItsExplanation() {
-		PracticeTest practice = App.open(App.mainMenu(), R.id.practice, PracticeTest.class);
+		PelmeNia menu = App.mainMenu();
+		PracticeTest practice = App.open(menu, R.id.practice, PracticeTest.class);
 		assertEquals("1/15", QuizTest.text(practice, R.id.TitalBar));
 		assertEquals(ItemXMLHandler.ques.get(0), QuizTest.text(practice, R.id.PracticeQue));
 		assertEquals(ItemXMLHandler.descri.get(0), QuizTest.text(practice, R.id.PracAns));
@@ -87,5 +88,11 @@ public class SettingsTest {
 		assertEquals(View.VISIBLE, practice.findViewById(R.id.NextQue).getVisibility());
 
 		App.asksFirstThenCloses(practice, R.id.EndTest, R.id.waiterloginpopup, R.id.wrong, R.id.Right);
+
+		ItemXMLHandler.ques.subList(1, 15).clear();
+		ItemXMLHandler.descri.subList(1, 15).clear();
+		practice = App.open(menu, R.id.practice, PracticeTest.class);
+		assertEquals("1/1", QuizTest.text(practice, R.id.TitalBar));
+		assertEquals(View.GONE, practice.findViewById(R.id.NextQue).getVisibility());
 	}
 }
