@@ -53,7 +53,6 @@ public class History extends Activity {
 	ArrayList<Integer> Image = new ArrayList<Integer>();
 	 int index=0;
 	 Boolean flag1=true;
-	 Boolean flag=true;
 	    Button Return;
 	    RelativeLayout listview;
 	    Button DeleteAll;
@@ -248,14 +247,11 @@ public class History extends Activity {
 							        
 								}
 							});
-							
-							flag=false;
 						}
 						else
 						{
 							imageview1.setImageResource(R.drawable.d1new);
 							imageview2.setVisibility(View.INVISIBLE);
-							 flag=true;
 						}
 						
 					} 
