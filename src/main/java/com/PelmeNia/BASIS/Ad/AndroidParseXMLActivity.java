@@ -102,8 +102,7 @@ public class AndroidParseXMLActivity extends Activity {
 		ResumeWrong1 = new StringBuffer();
 		ResumeSkip1 = new StringBuffer();
 		popup = (TransparentPanel) findViewById(R.id.waiterloginpopup);
-		// 8 is View.GONE and 0 is View.VISIBLE.
-		popup.setVisibility(8);
+		popup.setVisibility(View.GONE);
 		popup.bringToFront();
 		// flag is static, so it survives across instances of this activity. 1 means the first pass
 		// over RendomQuestion; any other value means a retry pass over wrong.
@@ -471,7 +470,7 @@ public class AndroidParseXMLActivity extends Activity {
 						}
 					}
 				}).start();
-				popup.setVisibility(0);
+				popup.setVisibility(View.VISIBLE);
 				Animation animation;
 				animation = AnimationUtils.loadAnimation(getBaseContext(),
 						R.anim.zoomout);
@@ -516,7 +515,7 @@ public class AndroidParseXMLActivity extends Activity {
 											}
 											EndTest.setBackgroundResource(R.drawable.button1c);
 											finish();
-											popup.setVisibility(8);
+											popup.setVisibility(View.GONE);
 										}
 									});
 								} catch (InterruptedException e) {
@@ -541,7 +540,7 @@ public class AndroidParseXMLActivity extends Activity {
 									runOnUiThread(new Runnable() {
 										@Override
 										public void run() {
-											popup.setVisibility(8);
+											popup.setVisibility(View.GONE);
 										}
 									});
 								} catch (InterruptedException e) {
@@ -771,7 +770,7 @@ public class AndroidParseXMLActivity extends Activity {
 		try {
 			String SAMPLE_DB_NAME = "MyDB1";
 			SQLiteDatabase sampleDB = openOrCreateDatabase(SAMPLE_DB_NAME,  
-                    0,  
+                    MODE_PRIVATE,  
                     null);  
 			String SAMPLE_TABLE_NAME = "data2";
 			ContentValues cv = new ContentValues();

@@ -185,7 +185,7 @@ public class History extends Activity {
 												            	  public void run() {
 												            		  String SAMPLE_DB_NAME = "MyDB1";
 										                  			SQLiteDatabase sampleDB;
-										                  			sampleDB = openOrCreateDatabase(SAMPLE_DB_NAME, SQLiteDatabase.OPEN_READWRITE, null);
+										                  			sampleDB = openOrCreateDatabase(SAMPLE_DB_NAME, MODE_PRIVATE, null);
 										                  			String SAMPLE_TABLE_NAME = "data2"; 
 										                  			Cursor c=sampleDB.query(SAMPLE_TABLE_NAME,null,null,null,null,null,null);
 										                  			// cursor starts before the first row, so step position+1 lands on this row
@@ -300,7 +300,7 @@ public class History extends Activity {
     	 DeleteAll.setTextColor(Color.WHITE);
     	 String SAMPLE_DB_NAME = "MyDB1";
  		
- 		db = openOrCreateDatabase(SAMPLE_DB_NAME, SQLiteDatabase.OPEN_READWRITE, null);
+ 		db = openOrCreateDatabase(SAMPLE_DB_NAME, MODE_PRIVATE, null);
  		String SAMPLE_TABLE_NAME = "data2"; 
          
     	 // main stays open after onCreate. Item clicks query it again, read row ids from it and
@@ -466,7 +466,7 @@ public class History extends Activity {
 								            	  public void run() {
 								            		  String SAMPLE_DB_NAME = "MyDB1";
 						                  			SQLiteDatabase sampleDB;
-						                  			sampleDB = openOrCreateDatabase(SAMPLE_DB_NAME, SQLiteDatabase.OPEN_READWRITE, null);
+						                  			sampleDB = openOrCreateDatabase(SAMPLE_DB_NAME, MODE_PRIVATE, null);
 						                  			String SAMPLE_TABLE_NAME = "data2"; 
 						                          // A null where clause deletes every row of data2.
 						                          // filldata is then called so the list shows it
@@ -585,7 +585,7 @@ public class History extends Activity {
     					String SAMPLE_DB_NAME = "MyDB1";
     					
     					SQLiteDatabase sampleDB;
-    					sampleDB = openOrCreateDatabase(SAMPLE_DB_NAME, SQLiteDatabase.OPEN_READWRITE, null);
+    					sampleDB = openOrCreateDatabase(SAMPLE_DB_NAME, MODE_PRIVATE, null);
     					String SAMPLE_TABLE_NAME = "data2"; 
     		        	 
     		        	// main is queried again so that it holds the rows the list shows now, and
@@ -763,7 +763,7 @@ public class History extends Activity {
     	String SAMPLE_DB_NAME = "MyDB1";
 	
     	SQLiteDatabase sampleDB;
-    	sampleDB = openOrCreateDatabase(SAMPLE_DB_NAME, SQLiteDatabase.OPEN_READWRITE, null);
+    	sampleDB = openOrCreateDatabase(SAMPLE_DB_NAME, MODE_PRIVATE, null);
     	String SAMPLE_TABLE_NAME = "data2"; 
         	 
     	Cursor c=sampleDB.query(SAMPLE_TABLE_NAME,null,null,null,null,null,null);

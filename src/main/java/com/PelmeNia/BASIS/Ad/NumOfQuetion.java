@@ -410,7 +410,7 @@ public class NumOfQuetion extends Activity{
 				        		try { 
 				        			popup1.setVisibility(View.GONE);
 				        			// The count is kept where getNum() reads it, as PelmeNia writes it.
-				        			FileOutputStream fOut = openFileOutput("number.txt",0);
+				        			FileOutputStream fOut = openFileOutput("number.txt",MODE_PRIVATE);
 				        			OutputStreamWriter osw = new OutputStreamWriter(fOut);
 				        			osw.write(String.valueOf(num));
 				        			osw.close();

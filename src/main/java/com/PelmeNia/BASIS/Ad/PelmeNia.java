@@ -109,9 +109,8 @@ public class PelmeNia extends Activity {
 		    
 		    try
 			  {
-			   // Mode 0 is MODE_PRIVATE, so an existing number.txt is overwritten rather than
-			   // appended to.
-			   FileOutputStream fOut = openFileOutput("number.txt",0);
+			   // MODE_PRIVATE overwrites an existing number.txt rather than appending to it.
+			   FileOutputStream fOut = openFileOutput("number.txt",MODE_PRIVATE);
 			      OutputStreamWriter osw = new OutputStreamWriter(fOut); 
 			     
 			   
@@ -169,7 +168,7 @@ public class PelmeNia extends Activity {
 			
 			    
 			    String SAMPLE_DB_NAME = "MyDB1";
-				SQLiteDatabase sampleDB = this.openOrCreateDatabase(SAMPLE_DB_NAME,0 ,null);
+				SQLiteDatabase sampleDB = this.openOrCreateDatabase(SAMPLE_DB_NAME,MODE_PRIVATE ,null);
 
 
 				String SAMPLE_TABLE_NAME = "data2";
@@ -535,7 +534,7 @@ public class PelmeNia extends Activity {
 															Cursor mainresume;
 															 
 																String SAMPLE_DB_NAME = "MyDB1";
-																SQLiteDatabase dbresume = PelmeNia.this.openOrCreateDatabase(SAMPLE_DB_NAME,0,null);
+																SQLiteDatabase dbresume = PelmeNia.this.openOrCreateDatabase(SAMPLE_DB_NAME,MODE_PRIVATE,null);
 															 
 																 String SAMPLE_TABLE_NAME = "data2";
 																 mainresume = dbresume.query(SAMPLE_TABLE_NAME,null,null, null, null, null,null, null);
