@@ -620,7 +620,7 @@ public class History extends Activity {
 					        	// first token of "a" marks an empty list. For "3/7/12", 3, 7 and
 					        	// 12 are added in that order.
 					        	String[] s2 = resume.split("/");
-	    			           if(!s2[0].equals(String.valueOf("a")))
+	    			           if(!s2[0].equals("a"))
 	    					        {   
 	    			        	   for(int i=0;i<s2.length;i++)
 	    			           {
@@ -635,7 +635,7 @@ public class History extends Activity {
 	    			           String Label=c.getString(5);
 	    			    		   
 					        	String[] s = Label.split("/");
-	    			           if(!s[0].equals(String.valueOf("a")))
+	    			           if(!s[0].equals("a"))
 	    					        {   
 	    			        	   for(int i=0;i<s.length;i++)
 	    			           {
@@ -647,7 +647,7 @@ public class History extends Activity {
 	    			           String label1=c.getString(4);
 	    			    		   
 					        	String[] s1 = label1.split("/");
-	    			           if(!s1[0].equals(String.valueOf("a")))
+	    			           if(!s1[0].equals("a"))
 	    					        {   
 	    			        	   for(int i=0;i<s1.length;i++)
 	    			           {
@@ -659,7 +659,7 @@ public class History extends Activity {
 	    			           String label3=c.getString(6);
 	    			    		   
 					        	String[] s3 = label3.split("/");
-	    			           if(!s3[0].equals(String.valueOf("a")))
+	    			           if(!s3[0].equals("a"))
 	    					        {   
 	    			        	   for(int i=0;i<s3.length;i++)
 	    			           {

@@ -81,7 +81,7 @@ public class ParseXML extends AsyncTask {
 			HttpGet httpRequest = new HttpGet(System.getProperty("online.url", "https://www.google.co.in/"));
 			HttpClient httpclient = new DefaultHttpClient();
 			
-				HttpResponse response = (HttpResponse) httpclient
+				HttpResponse response = httpclient
 						.execute(httpRequest);
 				// Kept in a field because onPostExecute gets null as its result and reads the code
 				// from here instead.

@@ -127,7 +127,7 @@ public class PelmeNia extends Activity {
 			     FileWriter filewriter = new FileWriter(filee);
 			     
 			     BufferedWriter out = new BufferedWriter(filewriter);
-			     out.write(String.valueOf(a));
+			     out.write(a);
 			     out.close();
 			     
 			     filewriter.close();
@@ -458,7 +458,7 @@ public class PelmeNia extends Activity {
 	    	  	   FileWriter filewriter = new FileWriter(filee);
     	           BufferedWriter out = new BufferedWriter(filewriter);
     	     
-    	           out.write(String.valueOf(checkfile));
+    	           out.write(checkfile);
     	           out.close();
 
     	           filewriter.close();
@@ -552,7 +552,7 @@ public class PelmeNia extends Activity {
 											     		   	 // and 12 to skip, and "a" adds nothing.
 											     		   	 String[] f = Skip.split("/");
 											     		  
-											     		   	 if(!f[0].equals(String.valueOf("a")))
+											     		   	 if(!f[0].equals("a"))
 											     		   	 {
 											     		   		 for(int k=0; k<f.length; k++)
 								    		     		   		 {
@@ -563,7 +563,7 @@ public class PelmeNia extends Activity {
 															 String Wrong =  mainresume.getString(5);
 											     		   	 String[] f1 = Wrong.split("/");
 											     		  
-											     		   	 if(!f1[0].equals(String.valueOf("a")))
+											     		   	 if(!f1[0].equals("a"))
 											     		   	 {
 											     		   		for(int k=0; k<f1.length; k++)
 									    		     		   	{
@@ -574,7 +574,7 @@ public class PelmeNia extends Activity {
 											     		   	 String Resume =  mainresume.getString(3);
 											     		   	 String[] f2 = Resume.split("/");
 											     		  
-											     		   	 if(!f2[0].equals(String.valueOf("a")))
+											     		   	 if(!f2[0].equals("a"))
 												     		   	 {
 												     		   		for(int k=0; k<f2.length; k++)
 										    		     		   	{
@@ -590,7 +590,7 @@ public class PelmeNia extends Activity {
 															 String Right =  mainresume.getString(4);
 											     		   	 String[] f3 = Right.split("/");
 											     		  
-											     		   	 if(!f3[0].equals(String.valueOf("a")))
+											     		   	 if(!f3[0].equals("a"))
 											     		   	 {
 											     		   		for(int k=0; k<f3.length; k++)
 									    		     		   	{

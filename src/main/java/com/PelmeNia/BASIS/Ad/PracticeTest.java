@@ -222,9 +222,7 @@ public class PracticeTest extends Activity{
 	
 	public int getNum()
 	{
-		int num1=0;
-		num1= ItemXMLHandler.ques.size();
-		return num1;
+		return ItemXMLHandler.ques.size();
 	}
 	
 	private IMAdListener mIMAdListener = new IMAdListener() {
