@@ -31,7 +31,6 @@ public class AndroidParseXMLActivity extends Activity {
 	int Rndquestion;
 	TextView Titalbar, Question;
 	Button Option1, Option2, Option3, Skip, EndTest, Rightbtn, Wrongbtn;
-	int spareW1;
 	TransparentPanel popup;
 	int TitalBarVariable = 1;
 	int randomPassCounter = 1;
@@ -51,18 +50,11 @@ public class AndroidParseXMLActivity extends Activity {
 	int Wrong;
 	int current_qus;
 	int skipCount;
-	int spareAs;
 	int resultState;
-	int spareCounterG = 0;
 	int checkIndex = 0;
-	int spareAd;
-	int spareAj;
-	int spareAf;
 	int Rndans1;
 	int Rndans2;
 	int Rndans3;
-	int spareCounterY = 0;
-	int spareI1 = 0;
 	String dummy = "a";
 	int rewrong = 0;
 	int[] check = new int[35];

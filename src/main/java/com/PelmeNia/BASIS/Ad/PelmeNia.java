@@ -60,7 +60,6 @@ public class PelmeNia extends Activity {
 	 */
 	private final int READ_BLOCK_SIZE = 100000;
 	
-	static int x;
 	static Button PracticeTest;
 	
 	private IMAdRequest mAdRequest;
